@@ -1,0 +1,108 @@
+package cydelia.highlightmaker.Adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import cydelia.highlightmaker.R;
+import cydelia.highlightmaker.Utility.UtilityFunctions;
+
+/**
+ * Horizontal strip of numbered webp images. Each path is the prefix plus a 1-based index: with
+ * prefix "bg/", position 0 gives "bg/1.webp". nameListLength sets how many are shown.
+ */
+public class HorizontalRvAdapter {
+
+
+    Context context;
+    String nameList;
+    int nameListLength;
+    RecyclerView recyclerView;
+    HorizontalRvListener horizontalRvListener;
+
+    public HorizontalRvAdapter(Context context, String nameList, int nameListLength, RecyclerView recyclerView) {
+        this.context = context;
+        this.nameList = nameList;
+        this.nameListLength = nameListLength;
+        this.recyclerView = recyclerView;
+        setAdapter();
+    }
+
+    public void setAdapter(){
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.setAdapter(new MyHorizontalAdapter(context, nameList,nameListLength));
+        recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Must build the path exactly as onBindViewHolder does, so the reported image is
+                // the one that was tapped.
+                String path = nameList+(position+1)+".webp";
+                horizontalRvListener.onItemClicked(path,recyclerView);
+            }
+
+        }));
+    }
+
+
+    private static class MyHorizontalAdapter extends RecyclerView.Adapter<MyHorizontalAdapter.MyViewHolder>{
+        Context context;
+        String nameList;
+        int nameListLength;
+
+        public MyHorizontalAdapter(Context context, String nl, int nLength){
+            this.context = context;
+            this.nameList = nl;
+            this.nameListLength = nLength;
+        }
+
+        @Override
+        public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pattern_grid_item,null);
+            return new MyViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(MyViewHolder holder, int position) {
+            String path = nameList+(position+1)+".webp";
+            Glide.with(context)
+                    .load(UtilityFunctions.justLoadBitmap(context,path))
+                    .thumbnail(0.9f)
+                    .into(holder.imageView);
+
+
+        }
+
+        @Override
+        public int getItemCount() {
+            // The count comes from the caller, so files 1 through nameListLength must exist under
+            // the prefix.
+            return nameListLength;
+        }
+
+        public static class MyViewHolder extends RecyclerView.ViewHolder{
+            ImageView imageView;
+            public MyViewHolder(View itemView) {
+                super(itemView);
+                imageView = itemView.findViewById(R.id.imageView);
+            }
+        }
+
+
+    }
+
+    public void setHorizontalRvListener(HorizontalRvListener listener) {
+        this.horizontalRvListener = listener;
+    }
+
+    public interface HorizontalRvListener {
+        void onItemClicked(String path, RecyclerView recyclerView);
+    }
+
+}
