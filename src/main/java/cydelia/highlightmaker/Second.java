@@ -205,6 +205,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         bgPtrBar.setProgress(initProgress);
         clearBgBtn.setOnClickListener(this);
         moreBgColorBtn.setOnClickListener(this);
+        findViewById(R.id.templates_btn).setOnClickListener(this);
         bgColorBar.setOnColorChangedListener(this);
         textColorPicker.setOnClickListener(this);
         textColorBar.setOnColorChangedListener(this);
@@ -291,6 +292,10 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                 addColorDialog2.setOnColorChangeListener(this);
                 isFinishing();
                 addColorDialog2.show();
+                break;
+            case R.id.templates_btn:
+                backgroundDialog = new BackgroundsDialog.setBgDialog();
+                backgroundDialog.show(getSupportFragmentManager(), "backgrounds");
                 break;
             case R.id.text_color_picker:
                 AppDialogs.AddColorDialog addColorDialog = new AppDialogs.AddColorDialog(this,0);
@@ -537,6 +542,16 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
     @Override
     public void onColorChanged(int pickedColor) {
 
+    }
+
+    /**
+     * A pick from AddColorDialog: mode 0 colours the text, 1 filters the sticker and 2 colours the
+     * background, as the matching colour bar would.
+     */
+    @Override
+    public void onColorChanged(int color, int pagerType) {
+        View[] bars = {textColorBar, stickerFilterBar, bgColorBar};
+        onColorChangedWithView(color, bars[pagerType]);
     }
 
     @Override
