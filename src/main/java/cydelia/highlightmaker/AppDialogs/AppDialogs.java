@@ -30,7 +30,6 @@ public class AppDialogs {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setTitle("Add Photo As");
             setContentView(R.layout.dialog_gallery);
             findViewById(R.id.as_background_btn).setOnClickListener(this);
             findViewById(R.id.as_sticker_btn).setOnClickListener(this);
@@ -67,7 +66,6 @@ public class AppDialogs {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setTitle("Pick A Colour");
             setContentView(R.layout.dialog_color);
             GridLayout grid = findViewById(R.id.color_grid);
             int size = (int) (28 * getContext().getResources().getDisplayMetrics().density);
@@ -113,7 +111,6 @@ public class AppDialogs {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setTitle("Text");
             setContentView(R.layout.dialog_text);
             final EditText input = findViewById(R.id.text_input);
             if (preText != null)
