@@ -80,11 +80,7 @@ public class RulesTest extends UiTest {
 
         // A double tap on an image sticker opens no text dialog, and an edit needs a text sticker.
         second.drawingSpace.addImageSticker(Constants.ALL_BACKS[0][0]);
-        long t = SystemClock.uptimeMillis();
-        for (int i = 0; i < 4; i++) {
-            second.drawingCanvas.dispatchTouchEvent(MotionEvent.obtain(t + 50 * (i & 2), t + 50 * i,
-                    i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 100, 100, 0));
-        }
+        doubleTap(second.drawingCanvas, 100, 100);
         assertNull(ShadowDialog.getLatestDialog());
         second.onTextSelected("Edited", true);
         assertTrue(second.selectedView instanceof com.xiaopo.flying.sticker.DrawableSticker);

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,12 +72,7 @@ public class StickerTest extends UiTest {
         assertEquals("Hi", sticker.getText());
         assertEquals("Double Tap To Edit", ShadowToast.getTextOfLatestToast());
 
-        long t = SystemClock.uptimeMillis();
-        float x = second.drawingCanvas.getWidth() / 2f;
-        for (int i = 0; i < 4; i++) {
-            second.drawingCanvas.dispatchTouchEvent(MotionEvent.obtain(t + 50 * (i & 2), t + 50 * i,
-                    i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, x, x, 0));
-        }
+        doubleTap(second.drawingCanvas, 100, 100);
         assertEquals("Hi", answerTextDialog("Hello"));
         assertSame(sticker, second.selectedView);
         assertEquals("Hello", sticker.getText());

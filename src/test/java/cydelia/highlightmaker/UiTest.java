@@ -37,6 +37,15 @@ public abstract class UiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Two taps at (x, y), the second 50 ms after the first is lifted. */
+    static void doubleTap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t + 50 * (i & 2), t + 50 * i,
+                    i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, x, y, 0));
+        }
+    }
+
     static void tapCentre(View view) {
         tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
     }
