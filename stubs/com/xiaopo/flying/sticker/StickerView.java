@@ -39,7 +39,6 @@ public class StickerView extends View {
     private final List<Sticker> stickers = new ArrayList<>();
     /** Stickers added before the view had a size; placed in onSizeChanged. */
     private final List<Sticker> unplaced = new ArrayList<>();
-    private final Drawable[] icons = new Drawable[4];
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
     private OnStickerOperationListener listener;
@@ -69,12 +68,11 @@ public class StickerView extends View {
         this.listener = listener;
     }
 
-    /** Corner icons of the selected sticker. All null hides the handles until the next selection. */
+    /**
+     * Handle icons of the selected sticker. The handles are drawn as a border; all null hides it
+     * until the next selection.
+     */
     public void setStickerIcons(Drawable a, Drawable b, Drawable c, Drawable d) {
-        icons[0] = a;
-        icons[1] = b;
-        icons[2] = c;
-        icons[3] = d;
         showHandles = a != null || b != null || c != null || d != null;
         invalidate();
     }
@@ -85,13 +83,9 @@ public class StickerView extends View {
         invalidate();
     }
 
-    /** Redraws a changed sticker in its place (its size is measured afresh); adds it if new. */
+    /** Redraws a changed sticker in its place (its size is measured afresh). */
     public void replace(Sticker sticker) {
-        if (stickers.contains(sticker)) {
-            invalidate();
-        } else {
-            addSticker(sticker);
-        }
+        invalidate();
     }
 
     /** Adds the sticker centred (shrunk to fit if needed), selects it and reports it. */
@@ -142,16 +136,9 @@ public class StickerView extends View {
             return;
         }
         float[] p = selected.getCorners();
-        int r = Math.round(12 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < 4; i++) {
             int j = (i + 1) % 4;
             canvas.drawLine(p[2 * i], p[2 * i + 1], p[2 * j], p[2 * j + 1], borderPaint);
-            if (icons[i] != null) {
-                int x = (int) p[2 * i];
-                int y = (int) p[2 * i + 1];
-                icons[i].setBounds(x - r, y - r, x + r, y + r);
-                icons[i].draw(canvas);
-            }
         }
     }
 

@@ -45,11 +45,10 @@ public class TextSticker extends Sticker {
                 : new BitmapShader(pattern, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT));
     }
 
-    /** Gives sticker (this one if it is no TextSticker) the new text and redraws it in layout. */
+    /** Gives the sticker the new text and redraws it in the layout. */
     public void replaceTextSticker(Sticker sticker, StickerLayout layout, String newText) {
-        TextSticker target = sticker instanceof TextSticker ? (TextSticker) sticker : this;
-        target.setText(newText);
-        layout.replace(target);
+        ((TextSticker) sticker).setText(newText);
+        layout.replace(sticker);
     }
 
     private float padding() {
