@@ -85,7 +85,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
      */
     int initProgress = 35;
     int maxProgress = 70;
-    int bgPtrProgress = initProgress;
+    int bgPtrProgress = initProgress + 25;
     int bgPtrDrawable = 0;
     CardView panelContainer;
     LineColorPicker bgColorBar;
@@ -443,7 +443,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                 // The cropped image replaces the current background, whatever kind it was.
                 frameView.setImageBitmap(BitmapFactory.decodeFile(resultUri.getPath()));
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                resultCrop.getError();
+                Toast.makeText(this, resultCrop.getError().getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -681,9 +681,12 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                 if (b){
                     // The bar runs 0..70 (see initFunc), so the tile scale passed on is 25..95.
                     // For example, progress 10 gives 35. Programmatic changes (b false) are
-                    // ignored, so bgPtrProgress keeps initProgress (35) until the first user drag.
+                    // ignored, so bgPtrProgress keeps initProgress + 25 until the first user drag.
                     progress = progress + 25;
                     bgPtrProgress = progress;
+                    if (bgPtrDrawable == 0) {
+                        break; // No texture picked yet: only the scale is kept.
+                    }
                     Bitmap texBitmap = UtilityFunctions.getTiledBitmap(this,bgPtrDrawable,bgPtrProgress,
                             canvasWidth,canvasHeight);
                     frameView.setImageBitmap(texBitmap);

@@ -145,9 +145,14 @@ public class EditorTest extends UiTest {
     @Test
     public void texturePickAndScaleDragTileTheBackground() {
         second.bgMenu.getTabAt(3).select();
+        idle();
+        // A drag before any texture is picked draws nothing.
+        tap(second.bgPtrBar, second.bgPtrBar.getWidth() * 0.2f, second.bgPtrBar.getHeight() / 2f);
+        assertNull(second.frameView.getDrawable());
         tapItem(second.bgPtrRv, 1);
         assertEquals(Constants.ALL_BG_TEXTURES[1], second.bgPtrDrawable);
-        assertTilePeriod(((BitmapDrawable) second.frameView.getDrawable()).getBitmap(), 35);
+        assertTilePeriod(((BitmapDrawable) second.frameView.getDrawable()).getBitmap(),
+                second.bgPtrBar.getProgress() + 25);
 
         // A drag on the bar: the tile scale is the bar's progress plus 25.
         tap(second.bgPtrBar, second.bgPtrBar.getWidth() * 0.8f, second.bgPtrBar.getHeight() / 2f);

@@ -120,7 +120,8 @@ public class PhotoTest extends UiTest {
         second.startActivityForResult(cropper, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         shadowOf(second).receiveResult(cropper, Activity.RESULT_CANCELED, null);
         second.startActivityForResult(cropper, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
-        shadowOf(second).receiveResult(cropper, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent());
+        shadowOf(second).receiveResult(cropper, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE,
+                new Intent().putExtra("cropper_error", new RuntimeException("Bad crop")));
         assertNull(second.frameView.getDrawable());
 
         Intent crop = new Intent(second, com.soundcloud.android.crop.CropImageActivity.class);
