@@ -153,15 +153,15 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
      * Adapters come last because they need the RecyclerViews found above.
      */
     public void initFunc(){
-        frameView = (ImageView)findViewById(R.id.frame_view);
-        mFrameView = (ImageView)findViewById(R.id.m_frame_view);
-        drawingSpace=(StickerLayout) findViewById(R.id.drawing_space);
-        drawingCanvas = (RelativeLayout) findViewById(R.id.drawing_canvas);
-        panelContainer=(CardView)findViewById(R.id.panel_container);
-        panelHolder=(ViewFlipper)findViewById(R.id.panel_holder);
-        logoPanelHolder=(ViewFlipper)findViewById(R.id.logo_panel_holder);
-        textPanelHolder=(ViewFlipper)findViewById(R.id.text_panel_holder);
-        bgPanelHolder=(ViewFlipper)findViewById(R.id.bg_panel_container);
+        frameView = findViewById(R.id.frame_view);
+        mFrameView = findViewById(R.id.m_frame_view);
+        drawingSpace = findViewById(R.id.drawing_space);
+        drawingCanvas = findViewById(R.id.drawing_canvas);
+        panelContainer = findViewById(R.id.panel_container);
+        panelHolder = findViewById(R.id.panel_holder);
+        logoPanelHolder = findViewById(R.id.logo_panel_holder);
+        textPanelHolder = findViewById(R.id.text_panel_holder);
+        bgPanelHolder = findViewById(R.id.bg_panel_container);
 
         findViewById(R.id.bg_btn).setOnClickListener(this);
         findViewById(R.id.frame_btn).setOnClickListener(this);
@@ -172,27 +172,27 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         findViewById(R.id.preview_btn).setOnClickListener(this);
 
 
-        bgMenu = (TabLayout) findViewById(R.id.bg_menu);
-        logoMenu = (TabLayout) findViewById(R.id.logo_Menu);
-        logoCatMenu = (TabLayout) findViewById(R.id.logo_cat_menu);
-        textMenu = (TabLayout)findViewById(R.id.text_menu);
-        bgAlphaBar = (SeekBar)findViewById(R.id.bg_alpha_bar);
-        bgPtrBar = (SeekBar)findViewById(R.id.bg_ptr_bar);
-        clearBgBtn = (ImageView) findViewById(R.id.clear_bg_btn);
-        moreBgColorBtn = (ImageView)findViewById(R.id.more_bg_btn);
-        bgColorBar = (LineColorPicker)findViewById(R.id.bg_color_bar);
-        firstColorBar = (LineColorPicker)findViewById(R.id.first_picker);
-        secondColorBar = (LineColorPicker)findViewById(R.id.second_picker);
-        tempCatTabs = (TabLayout)findViewById(R.id.temp_cat_tabs);
-        radialBtn = (RadioButton)findViewById(R.id.radial_radio);
-        linearBtn = (RadioButton)findViewById(R.id.linear_radio);
-        textColorBar = (LineColorPicker)findViewById(R.id.text_color_bar);
-        textColorPicker = (ImageView)findViewById(R.id.text_color_picker);
-        stickerFilterBar = (LineColorPicker)findViewById(R.id.sticker_filter_bar);
-        moreFilterBtn = (ImageView)findViewById(R.id.more_filter_btn);
-        clearFilterBtn = (ImageView)findViewById(R.id.clear_filter_btn);
+        bgMenu = findViewById(R.id.bg_menu);
+        logoMenu = findViewById(R.id.logo_Menu);
+        logoCatMenu = findViewById(R.id.logo_cat_menu);
+        textMenu = findViewById(R.id.text_menu);
+        bgAlphaBar = findViewById(R.id.bg_alpha_bar);
+        bgPtrBar = findViewById(R.id.bg_ptr_bar);
+        clearBgBtn = findViewById(R.id.clear_bg_btn);
+        moreBgColorBtn = findViewById(R.id.more_bg_btn);
+        bgColorBar = findViewById(R.id.bg_color_bar);
+        firstColorBar = findViewById(R.id.first_picker);
+        secondColorBar = findViewById(R.id.second_picker);
+        tempCatTabs = findViewById(R.id.temp_cat_tabs);
+        radialBtn = findViewById(R.id.radial_radio);
+        linearBtn = findViewById(R.id.linear_radio);
+        textColorBar = findViewById(R.id.text_color_bar);
+        textColorPicker = findViewById(R.id.text_color_picker);
+        stickerFilterBar = findViewById(R.id.sticker_filter_bar);
+        moreFilterBtn = findViewById(R.id.more_filter_btn);
+        clearFilterBtn = findViewById(R.id.clear_filter_btn);
 
-        alphaSeekBar = (SeekBar)findViewById(R.id.sticker_alpha_bar);
+        alphaSeekBar = findViewById(R.id.sticker_alpha_bar);
         alphaSeekBar.setOnSeekBarChangeListener(this);
 
 
@@ -218,12 +218,12 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         linearBtn.setOnCheckedChangeListener(this);
 
 
-        shapesRv = (RecyclerView)findViewById(R.id.shapes_rv);
-        logosRv = (RecyclerView)findViewById(R.id.logos_rv);
-        frameRv = (RecyclerView)findViewById(R.id.frames_rv);
-        bgPtrRv = (RecyclerView)findViewById(R.id.bg_ptr_rv);
-        fontRv = (RecyclerView)findViewById(R.id.fontRv);
-        textPtrRv = (RecyclerView)findViewById(R.id.text_ptr_rv);
+        shapesRv = findViewById(R.id.shapes_rv);
+        logosRv = findViewById(R.id.logos_rv);
+        frameRv = findViewById(R.id.frames_rv);
+        bgPtrRv = findViewById(R.id.bg_ptr_rv);
+        fontRv = findViewById(R.id.fontRv);
+        textPtrRv = findViewById(R.id.text_ptr_rv);
                 
         drawingSpace.setOnStickerOperationListener(this);
         drawingCanvas.setOnClickListener(new View.OnClickListener() {
