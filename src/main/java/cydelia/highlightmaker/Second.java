@@ -121,7 +121,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
     int canvasHeight = 512;
     int gradientFirstColor = Color.BLUE;
     int gradientSecondColor = Color.MAGENTA;
-    String gradientOrientation = "g_o_l";
+    String gradientOrientation = Constants.GRADIENT_LINEAR;
     /**
      * -1 is 0xFFFFFFFF, opaque white. The background alpha bar works on this value until a color
      * is picked from bg_color_bar.
@@ -397,8 +397,8 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
 
     private void setAllAdapters()
     {
-        // 80 is a fixed argument to this adapter. "tptr" selects its item set.
-        HorizontalRvAdapter textPtrAdapter = new HorizontalRvAdapter(this, "tptr", 80, textPtrRv);
+        HorizontalRvAdapter textPtrAdapter = new HorizontalRvAdapter(this, Constants.TEXT_PATTERN,
+                Constants.TEXT_PATTERN_LENGTH, textPtrRv);
         textPtrAdapter.setHorizontalRvListener(this);
 
         bgGridAdapter = new GridRvAdapter(this, shapesRv);
@@ -469,7 +469,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         // string.
         drawingSpace.setLocked(false);
         Intent intent = new Intent(this, ShowSaved.class);
-        intent.putExtra("SAVED_FILE", filePath.toString());
+        intent.putExtra(Constants.SHARE_KEY, filePath.toString());
         startActivity(intent);
     }
 
@@ -725,9 +725,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                     // call re-enters this method with isChecked false, which does nothing, so
                     // there is no loop.
                     radialBtn.setChecked(false);
-                    // "g_o_l" is set for linear and "g_o_r" for radial. getGradientBitmap passes
-                    // these keys to getGradientDrawable.
-                    gradientOrientation = "g_o_l";
+                    gradientOrientation = Constants.GRADIENT_LINEAR;
                     frameView.setImageBitmap(getGradientBitmap());
                 }
                 break;
@@ -735,7 +733,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
             case R.id.radial_radio:
                 if (isChecked){
                     linearBtn.setChecked(false);
-                    gradientOrientation = "g_o_r";
+                    gradientOrientation = Constants.GRADIENT_RADIAL;
 
                     frameView.setImageBitmap(getGradientBitmap());
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import cydelia.highlightmaker.R;
+import cydelia.highlightmaker.Utility.Constants;
 import cydelia.highlightmaker.Utility.UtilityFunctions;
 
 /**
@@ -43,7 +44,7 @@ public class HorizontalRvAdapter {
             public void onItemClick(View view, int position) {
                 // Must build the path exactly as onBindViewHolder does, so the reported image is
                 // the one that was tapped.
-                String path = nameList+(position+1)+".webp";
+                String path = nameList+(position+1)+Constants.WEBP_EXE;
                 horizontalRvListener.onItemClicked(path,recyclerView);
             }
 
@@ -70,7 +71,7 @@ public class HorizontalRvAdapter {
 
         @Override
         public void onBindViewHolder(MyViewHolder holder, int position) {
-            String path = nameList+(position+1)+".webp";
+            String path = nameList+(position+1)+Constants.WEBP_EXE;
             Glide.with(context)
                     .load(UtilityFunctions.justLoadBitmap(context,path))
                     .thumbnail(0.9f)
