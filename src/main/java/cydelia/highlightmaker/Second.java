@@ -129,7 +129,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
     int bgColor=-1;
     AppPermissions appPermissions ;
     /**
-     * Index of the background category currently listed in bgGridAdapter. onGirdItemClicked uses
+     * Index of the background category currently listed in bgGridAdapter. onGridItemClicked uses
      * it as the first index into ALL_BACKS, so it must change together with the adapter's list.
      */
     int bgCatPosition = 0;
@@ -319,21 +319,17 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         }
     }
 
-    /**
-     * view is a child index into panelHolder, not a View. The same holds for the other panel
-     * changers.
-     */
-    private void panelChanger(int view){
-        panelHolder.setDisplayedChild(view);
+    private void panelChanger(int index){
+        panelHolder.setDisplayedChild(index);
     }
-    private void logoPanelChanger(int view){
-        logoPanelHolder.setDisplayedChild(view);
+    private void logoPanelChanger(int index){
+        logoPanelHolder.setDisplayedChild(index);
     }
-    private void textPanelChanger(int view){
-        textPanelHolder.setDisplayedChild(view);
+    private void textPanelChanger(int index){
+        textPanelHolder.setDisplayedChild(index);
     }
-    private void bgPanelChanger(int view){
-        bgPanelHolder.setDisplayedChild(view);
+    private void bgPanelChanger(int index){
+        bgPanelHolder.setDisplayedChild(index);
     }
 
     private void showPostPreview() {
@@ -616,13 +612,12 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
     }
 
     @Override
-    public void onItemClicked(String position,RecyclerView view) {
+    public void onItemClicked(String path,RecyclerView view) {
 
         // A texture applies only to a selected text sticker. With none selected, the user is asked
         // to select one first.
         if (selectedView!=null&&selectedView instanceof TextSticker){
-            // Here position is the string passed to justLoadBitmap, not a numeric index.
-            Bitmap bmPtr= UtilityFunctions.justLoadBitmap(this,position);
+            Bitmap bmPtr= UtilityFunctions.justLoadBitmap(this,path);
             ((TextSticker)selectedView).setTextImage(bmPtr);
             drawingSpace.replace(selectedView);
         } else {
@@ -631,7 +626,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
     }
 
     @Override
-    public void onGirdItemClicked(int position,RecyclerView view) {
+    public void onGridItemClicked(int position,RecyclerView view) {
         switch (view.getId()){
             case R.id.shapes_rv:
                 // Background items are resource ids, shown directly in frameView.
@@ -663,7 +658,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (seekBar.getId()){
             case R.id.bg_alpha_bar:
 
@@ -678,9 +673,9 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
 
                 break;
             case R.id.bg_ptr_bar:
-                if (b){
+                if (fromUser){
                     // The bar runs 0..70 (see initFunc), so the tile scale passed on is 25..95.
-                    // For example, progress 10 gives 35. Programmatic changes (b false) are
+                    // For example, progress 10 gives 35. Programmatic changes (fromUser false) are
                     // ignored, so bgPtrProgress keeps initProgress + 25 until the first user drag.
                     progress = progress + 25;
                     bgPtrProgress = progress;

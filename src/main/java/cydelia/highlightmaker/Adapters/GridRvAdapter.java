@@ -46,7 +46,7 @@ public class GridRvAdapter {
             public void onItemClick(View view, int position) {
                 // The listener receives only the position and has to map it back to the array it
                 // passed in.
-                gridRvListener.onGirdItemClicked(position,recyclerView);
+                gridRvListener.onGridItemClicked(position,recyclerView);
             }
 
         }));
@@ -115,6 +115,6 @@ public class GridRvAdapter {
     }
 
     public interface GridRvListener {
-        void onGirdItemClicked(int position, RecyclerView recyclerView);
+        void onGridItemClicked(int position, RecyclerView recyclerView);
     }
 }

@@ -17,34 +17,34 @@ import cydelia.highlightmaker.Utility.UtilityFunctions;
 
 /**
  * Horizontal strip of numbered webp images. Each path is the prefix plus a 1-based index: with
- * prefix "bg/", position 0 gives "bg/1.webp". nameListLength sets how many are shown.
+ * prefix "bg/", position 0 gives "bg/1.webp". count sets how many are shown.
  */
 public class HorizontalRvAdapter {
 
 
     Context context;
-    String nameList;
-    int nameListLength;
+    String prefix;
+    int count;
     RecyclerView recyclerView;
     HorizontalRvListener horizontalRvListener;
 
-    public HorizontalRvAdapter(Context context, String nameList, int nameListLength, RecyclerView recyclerView) {
+    public HorizontalRvAdapter(Context context, String prefix, int count, RecyclerView recyclerView) {
         this.context = context;
-        this.nameList = nameList;
-        this.nameListLength = nameListLength;
+        this.prefix = prefix;
+        this.count = count;
         this.recyclerView = recyclerView;
         setAdapter();
     }
 
     public void setAdapter(){
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.setAdapter(new MyHorizontalAdapter(context, nameList,nameListLength));
+        recyclerView.setAdapter(new MyHorizontalAdapter(context, prefix,count));
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Must build the path exactly as onBindViewHolder does, so the reported image is
                 // the one that was tapped.
-                String path = nameList+(position+1)+Constants.WEBP_EXE;
+                String path = prefix+(position+1)+Constants.WEBP_EXE;
                 horizontalRvListener.onItemClicked(path,recyclerView);
             }
 
@@ -54,13 +54,13 @@ public class HorizontalRvAdapter {
 
     private static class MyHorizontalAdapter extends RecyclerView.Adapter<MyHorizontalAdapter.MyViewHolder>{
         Context context;
-        String nameList;
-        int nameListLength;
+        String prefix;
+        int count;
 
-        public MyHorizontalAdapter(Context context, String nl, int nLength){
+        public MyHorizontalAdapter(Context context, String prefix, int count){
             this.context = context;
-            this.nameList = nl;
-            this.nameListLength = nLength;
+            this.prefix = prefix;
+            this.count = count;
         }
 
         @Override
@@ -71,7 +71,7 @@ public class HorizontalRvAdapter {
 
         @Override
         public void onBindViewHolder(MyViewHolder holder, int position) {
-            String path = nameList+(position+1)+Constants.WEBP_EXE;
+            String path = prefix+(position+1)+Constants.WEBP_EXE;
             Glide.with(context)
                     .load(UtilityFunctions.justLoadBitmap(context,path))
                     .thumbnail(0.9f)
@@ -82,9 +82,9 @@ public class HorizontalRvAdapter {
 
         @Override
         public int getItemCount() {
-            // The count comes from the caller, so files 1 through nameListLength must exist under
+            // The count comes from the caller, so files 1 through count must exist under
             // the prefix.
-            return nameListLength;
+            return count;
         }
 
         public static class MyViewHolder extends RecyclerView.ViewHolder{
