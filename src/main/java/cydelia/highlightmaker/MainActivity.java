@@ -30,8 +30,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        UtilityFunctions utilityFunctions = new UtilityFunctions();
-        utilityFunctions.fullScreenActivity(this);
+        new UtilityFunctions().fullScreenActivity(this);
 
         splashLayout = findViewById(R.id.splash);
         // The splash hide is only scheduled here. The buttons are wired right after, so they are

@@ -413,7 +413,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         textureGridAdapter.setItemsList(Constants.ALL_BG_TEXTURES);
         textureGridAdapter.setGridRvListener(this);
 
-        FontRvAdapter fontRvAdapter = new FontRvAdapter(this,Constants.FONTS,fontRv);
+        new FontRvAdapter(this,Constants.FONTS,fontRv);
 
     }
 
@@ -640,16 +640,14 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                 drawingSpace.addImageSticker(bitmap);
                 break;
             case R.id.frames_rv:
-                int frameDrawableId = Constants.ALL_FRAMES[position];
-                mFrameView.setImageResource(frameDrawableId);
+                mFrameView.setImageResource(Constants.ALL_FRAMES[position]);
 
                 break;
             case R.id.bg_ptr_rv:
-                int ptrDrawable = Constants.ALL_BG_TEXTURES[position];
-                bgPtrDrawable = ptrDrawable;
-                // The texture index is kept in bgPtrDrawable so later scale drags can redraw it.
+                bgPtrDrawable = Constants.ALL_BG_TEXTURES[position];
+                // The texture id is kept in bgPtrDrawable so later scale drags can redraw it.
                 // The tile scale is the last value set by bg_ptr_bar.
-                Bitmap tileBitmap = UtilityFunctions.getTiledBitmap(this,ptrDrawable,bgPtrProgress,
+                Bitmap tileBitmap = UtilityFunctions.getTiledBitmap(this,bgPtrDrawable,bgPtrProgress,
                         canvasWidth,canvasHeight);
 
                 frameView.setImageBitmap(tileBitmap);
@@ -677,8 +675,7 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                     // The bar runs 0..70 (see initFunc), so the tile scale passed on is 25..95.
                     // For example, progress 10 gives 35. Programmatic changes (fromUser false) are
                     // ignored, so bgPtrProgress keeps initProgress + 25 until the first user drag.
-                    progress = progress + 25;
-                    bgPtrProgress = progress;
+                    bgPtrProgress = progress + 25;
                     if (bgPtrDrawable == 0) {
                         break; // No texture picked yet: only the scale is kept.
                     }

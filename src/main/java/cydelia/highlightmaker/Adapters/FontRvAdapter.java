@@ -64,8 +64,7 @@ public class FontRvAdapter {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_sample,null);
-            MyViewHolder viewHolder = new MyViewHolder(view);
-            return viewHolder;
+            return new MyViewHolder(view);
         }
 
         @Override

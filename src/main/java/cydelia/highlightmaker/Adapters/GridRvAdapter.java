@@ -66,8 +66,7 @@ public class GridRvAdapter {
         public MyGridAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_rv_item,null);
-            MyGridAdapter.MyViewHolder viewHolder = new MyGridAdapter.MyViewHolder(view);
-            return viewHolder;
+            return new MyGridAdapter.MyViewHolder(view);
         }
 
         @Override

@@ -30,8 +30,7 @@ public class RecyclerViewCatAdapter extends RecyclerView.Adapter<RecyclerViewCat
     public RecyclerViewCatAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.grid_item,parent,false);
-        RecyclerViewCatAdapter.MyViewHolder viewHolder = new RecyclerViewCatAdapter.MyViewHolder(view);
-        return viewHolder;
+        return new RecyclerViewCatAdapter.MyViewHolder(view);
     }
 
     @Override
