@@ -290,7 +290,6 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
             case R.id.more_bg_btn:
                 AppDialogs.AddColorDialog addColorDialog2 = new AppDialogs.AddColorDialog(this,2);
                 addColorDialog2.setOnColorChangeListener(this);
-                isFinishing();
                 addColorDialog2.show();
                 break;
             case R.id.templates_btn:
@@ -300,13 +299,11 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
             case R.id.text_color_picker:
                 AppDialogs.AddColorDialog addColorDialog = new AppDialogs.AddColorDialog(this,0);
                 addColorDialog.setOnColorChangeListener(this);
-                isFinishing();
                 addColorDialog.show();
                 break;
             case R.id.more_filter_btn:
                 AppDialogs.AddColorDialog addColorDialog3 = new AppDialogs.AddColorDialog(this,1);
                 addColorDialog3.setOnColorChangeListener(this);
-                isFinishing();
                 addColorDialog3.show();
                 break;
             case R.id.clear_filter_btn:
@@ -519,7 +516,6 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                 String preText = ((TextSticker) sticker).getText();
                 AppDialogs.AddTextDialog addTextDialog = new AppDialogs.AddTextDialog(this, preText);
                 addTextDialog.setOnTextAddedListener(this);
-                isFinishing();
                 addTextDialog.show();
             }
         }
@@ -607,7 +603,6 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
                 dialogInterface.cancel();
             }
         });
-        isFinishing();
         builder.show();
     }
 
@@ -806,7 +801,6 @@ public class Second extends AppCompatActivity implements View.OnClickListener ,
         // current text instead.
         AppDialogs.AddTextDialog addTextDialog = new AppDialogs.AddTextDialog(this, null);
         addTextDialog.setOnTextAddedListener(this);
-        isFinishing();
         addTextDialog.show();
     }
 
